@@ -1,0 +1,70 @@
+package com.quanotec.astrashastra;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.quanotec.astrashastra.armor.AstraShastraArmor;
+import com.quanotec.astrashastra.entity.AstraShastraEntities;
+import com.quanotec.astrashastra.example.ExampleHost;
+import com.quanotec.astrashastra.item.AstraShastraItems;
+
+import java.util.List;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+
+import org.junit.jupiter.api.Test;
+
+/** Loading the mod into the example host, and armour rules that typed commands cannot reach. */
+class LoadAndArmourTest {
+
+    final ExampleHost host = new ExampleHost();
+
+    LoadAndArmourTest() throws Exception {
+    }
+
+    @Test
+    void loadingResolvesEveryEntryAndFillsTheTab() {
+        assertEquals(67, ExampleHost.REGISTRIES.get(Registries.ITEM).size());
+        CreativeModeTab tab = (CreativeModeTab) ExampleHost.REGISTRIES.get(Registries.CREATIVE_MODE_TAB).get("astra_tab");
+        assertEquals("Astra Shastra", tab.getDisplayName().getString());
+        assertSame(AstraShastraItems.SUDARSHANA_CHAKRA.get(), tab.getIconItem().getItem());
+        assertEquals(List.of(CreativeModeTabs.COMBAT), tab.getTabsBefore());
+        List<ItemStack> items = tab.getDisplayItems();
+        assertEquals(67, items.size());
+        assertSame(AstraShastraItems.WOODEN_CHAKRA.get(), items.get(0).getItem());
+        assertSame(AstraShastraArmor.VAYU_KAVACHA_BOOTS.get(), items.get(66).getItem());
+    }
+
+    @Test
+    void theClientGetsARendererForEachProjectile() {
+        assertEquals(2.0F, ExampleHost.RENDERERS.get(AstraShastraEntities.BRAHMASTRA_FIREBALL.get()).create(null).scale);
+        assertEquals(1.5F, ExampleHost.RENDERERS.get(AstraShastraEntities.SUDARSHANA_CHAKRA.get()).create(null).scale);
+    }
+
+    @Test
+    void aMixedOrIncompleteSetOrOneWithoutOpenSkyGivesNoEffect() {
+        host.run("wear agni_kavacha");
+        host.player.setItemSlot(EquipmentSlot.FEET, new ItemStack(ExampleHost.item("varuna_kavacha_boots")));
+        host.tick(20);
+        assertTrue(host.player.getActiveEffects().isEmpty());
+        host.player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
+        host.tick(20);
+        assertTrue(host.player.getActiveEffects().isEmpty());
+        host.run("wear surya_kavacha");
+        host.player.setPos(0.0, -5.0, 0.0);
+        host.tick(20);
+        assertTrue(host.player.getActiveEffects().isEmpty());
+    }
+
+    @Test
+    void thornsDoesNotAnswerThorns() {
+        host.run("wear gada_kavacha");
+        host.run("spawn zombie 1 0");
+        LivingEntity zombie = (LivingEntity) host.level.getAllEntities().get(1);
+        host.player.hurt(new DamageSource(DamageTypes.THORNS, zombie, zombie), 8.0F);
+        assertEquals(20.0F, zombie.getHealth());
+        assertEquals(12.0F, host.player.getHealth());
+    }
+}
