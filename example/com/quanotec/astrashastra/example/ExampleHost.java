@@ -102,7 +102,7 @@ public final class ExampleHost {
         return value;
     }
 
-    /** Runs one command and returns what it answers; a wrong one throws with a short message. */
+    /** Runs a command and returns its answer; a wrong one throws with a short message. */
     public String run(String command) {
         number();
         String[] words = command.trim().split("\\s+");
@@ -145,7 +145,7 @@ public final class ExampleHost {
     }
 
     private void number() {
-        level.getAllEntities().stream().filter(e -> !numbered.contains(e)).forEach(numbered::add);
+        level.getAllEntities().stream().filter(e -> e.isAlive() && !numbered.contains(e)).forEach(numbered::add);
     }
 
     public void tick(int ticks) {
@@ -155,7 +155,7 @@ public final class ExampleHost {
         }
     }
 
-    /** Each entity seen in the server level by its number (once more when gone), the held item, new particles. */
+    /** Each entity by its number (gone ones once), the held item and new client particles. */
     public String state() {
         number();
         StringBuilder out = new StringBuilder();

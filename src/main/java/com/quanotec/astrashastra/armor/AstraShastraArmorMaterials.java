@@ -38,10 +38,7 @@ public class AstraShastraArmorMaterials {
         MAHISHASURA_MARDINI = divine("mahishasura_mardini"),
         VAYU_KAVACHA = divine("vayu_kavacha");
 
-    /**
-     * Every divine set: durability 40, defence 3/8/6/3, enchantability 20, toughness 3.0 and
-     * knockback resistance 0.1.
-     */
+    /** Every divine set shares these stats, with toughness and knockback resistance. */
     private static ArmorMaterial divine(String name) {
         return material(name, 40, 3, 8, 6, 3, 20, 3.0F, 0.1F);
     }

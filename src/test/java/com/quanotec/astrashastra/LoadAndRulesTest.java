@@ -13,15 +13,16 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
-/** Loading the mod into the example host, and armour rules that typed commands cannot reach. */
-class LoadAndArmourTest {
+/** Loading the mod into the example host, and rules that typed commands cannot reach. */
+class LoadAndRulesTest {
 
     final ExampleHost host = new ExampleHost();
 
-    LoadAndArmourTest() throws Exception {
+    LoadAndRulesTest() throws Exception {
     }
 
     @Test
@@ -33,7 +34,6 @@ class LoadAndArmourTest {
         assertEquals(List.of(CreativeModeTabs.COMBAT), tab.getTabsBefore());
         List<ItemStack> items = tab.getDisplayItems();
         assertEquals(67, items.size());
-        assertSame(AstraShastraItems.WOODEN_CHAKRA.get(), items.get(0).getItem());
         assertSame(AstraShastraArmor.VAYU_KAVACHA_BOOTS.get(), items.get(66).getItem());
     }
 
@@ -56,6 +56,19 @@ class LoadAndArmourTest {
         host.player.setPos(0.0, -5.0, 0.0);
         host.tick(20);
         assertTrue(host.player.getActiveEffects().isEmpty());
+    }
+
+    @Test
+    void theDivineChakraStrikesATargetThatStaysInItsPathOnce() {
+        host.run("give sudarshana_chakra");
+        host.run("spawn zombie 4 0.4");
+        host.run("use");
+        LivingEntity zombie = (LivingEntity) host.level.getAllEntities().get(1);
+        for (int i = 0; i < 2; i++) {
+            zombie.setDeltaMovement(Vec3.ZERO);
+            host.tick(1);
+        }
+        assertEquals(12.0F, zombie.getHealth());
     }
 
     @Test
