@@ -46,10 +46,11 @@ class LoadAndRulesTest {
     @Test
     void aMixedOrIncompleteSetOrOneWithoutOpenSkyGivesNoEffect() {
         host.run("wear agni_kavacha");
-        host.player.setItemSlot(EquipmentSlot.FEET, new ItemStack(ExampleHost.item("varuna_kavacha_boots")));
+        host.player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
         host.tick(20);
         assertTrue(host.player.getActiveEffects().isEmpty());
-        host.player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
+        host.run("wear agni_kavacha");
+        host.player.setItemSlot(EquipmentSlot.FEET, new ItemStack(ExampleHost.item("varuna_kavacha_boots")));
         host.tick(20);
         assertTrue(host.player.getActiveEffects().isEmpty());
         host.run("wear surya_kavacha");
