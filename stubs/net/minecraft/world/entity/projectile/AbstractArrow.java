@@ -11,11 +11,7 @@ import net.minecraft.world.phys.*;
 public abstract class AbstractArrow extends Projectile {
   public Pickup pickup = Pickup.DISALLOWED;
   private double baseDamage = 2.0;
-  protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity owner, Level level, ItemStack pickupItem, ItemStack weapon) {
-    super(type, level);
-    setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
-    setOwner(owner);
-  }
+  protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity owner, Level level, ItemStack pickupItem, ItemStack weapon) { super(type, level, owner); }
   public double getBaseDamage() { return baseDamage; }
   public void setBaseDamage(double baseDamage) { this.baseDamage = baseDamage; }
   protected double getDefaultGravity() { return 0.05; }

@@ -9,8 +9,12 @@ import net.minecraft.world.phys.*;
 public abstract class Projectile extends Entity {
   private Entity owner;
   protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
+  protected Projectile(EntityType<? extends Projectile> type, Level level, LivingEntity shooter) {
+    super(type, level);
+    setPos(shooter.getX(), shooter.getEyeY() - 0.1, shooter.getZ());
+    owner = shooter;
+  }
   public Entity getOwner() { return owner; }
-  public void setOwner(Entity owner) { this.owner = owner; }
   public void shootFromRotation(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
     double pitch = Math.toRadians(xRot);
     double yaw = Math.toRadians(yRot);

@@ -7,11 +7,7 @@ import net.minecraft.world.level.Level;
 
 public abstract class ThrowableItemProjectile extends Projectile {
   public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
-  public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity owner, Level level, ItemStack item) {
-    super(type, level);
-    setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
-    setOwner(owner);
-  }
+  public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity owner, Level level, ItemStack item) { super(type, level, owner); }
   protected abstract Item getDefaultItem();
   protected double getDefaultGravity() { return 0.03; }
 }
