@@ -192,9 +192,10 @@ public final class ExampleHost {
         System.setProperty("org.slf4j.simpleLogger.log.com.quanotec", "info");
         ExampleHost host = new ExampleHost();
         CreativeModeTab tab = (CreativeModeTab) REGISTRIES.get(Registries.CREATIVE_MODE_TAB).get("astra_tab");
+        List<ItemStack> items = tab.getDisplayItems();
         System.out.println("Tab \"" + tab.getDisplayName().getString() + "\", icon " + tab.getIconItem().getItem()
-                + ", after " + tab.getTabsBefore() + ", " + tab.getDisplayItems().size() + " items:");
-        tab.getDisplayItems().forEach(stack -> System.out.println("  " + stack.getItem()));
+                + ", after " + tab.getTabsBefore() + ", " + items.size() + " items:");
+        items.forEach(stack -> System.out.println("  " + stack.getItem()));
         RENDERERS.forEach((type, renderer) -> System.out.println("Renderer for " + type + ": scale "
                 + renderer.create(new EntityRendererProvider.Context()).scale));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
