@@ -1,5 +1,8 @@
 package com.quanotec.astrashastra.item;
 
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleTypes;
+
 /**
  * Power tiers for the {@link KaumodakiItem} gada/mace. Higher tiers have a
  * bigger slam radius, deal more damage + knockback, break less often, and
@@ -13,29 +16,29 @@ public enum MaceTier {
      */
     WOODEN(50, 2.0, 4.0F, 0.8, 100, 0.8F) {
         @Override
-        public net.minecraft.core.particles.ParticleOptions slamParticle(int i) {
-            return net.minecraft.core.particles.ParticleTypes.POOF;
+        public ParticleOptions slamParticle(int i) {
+            return ParticleTypes.POOF;
         }
     },
 
     IRON(45, 3.0, 7.0F, 1.2, 400, 1.0F) {
         @Override
-        public net.minecraft.core.particles.ParticleOptions slamParticle(int i) {
+        public ParticleOptions slamParticle(int i) {
             return i % 2 == 0
-                    ? net.minecraft.core.particles.ParticleTypes.LARGE_SMOKE
-                    : net.minecraft.core.particles.ParticleTypes.CRIT;
+                    ? ParticleTypes.LARGE_SMOKE
+                    : ParticleTypes.CRIT;
         }
     },
 
     DIVINE(40, 5.0, 12.0F, 1.8, 0, 1.2F) {
         @Override
-        public net.minecraft.core.particles.ParticleOptions slamParticle(int i) {
+        public ParticleOptions slamParticle(int i) {
             return switch (i % 3) {
                 // With KaumodakiItem's 40 ring points this gives 14 EXPLOSION, 13 LARGE_SMOKE and
                 // 13 LAVA.
-                case 0 -> net.minecraft.core.particles.ParticleTypes.EXPLOSION;
-                case 1 -> net.minecraft.core.particles.ParticleTypes.LARGE_SMOKE;
-                default -> net.minecraft.core.particles.ParticleTypes.LAVA;
+                case 0 -> ParticleTypes.EXPLOSION;
+                case 1 -> ParticleTypes.LARGE_SMOKE;
+                default -> ParticleTypes.LAVA;
             };
         }
     };
@@ -64,5 +67,5 @@ public enum MaceTier {
     /**
      * Called with i from 0 to SLAM_PARTICLE_COUNT - 1 for each point of the client-side slam ring.
      */
-    public abstract net.minecraft.core.particles.ParticleOptions slamParticle(int i);
+    public abstract ParticleOptions slamParticle(int i);
 }
