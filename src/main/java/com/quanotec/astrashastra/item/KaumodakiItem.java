@@ -2,7 +2,6 @@ package com.quanotec.astrashastra.item;
 
 import java.util.List;
 
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
@@ -99,10 +98,9 @@ public class KaumodakiItem extends Item {
             double angle = (Math.PI * 2.0 * i) / SLAM_PARTICLE_COUNT;
             double dx = Math.cos(angle) * this.tier.slamRadius;
             double dz = Math.sin(angle) * this.tier.slamRadius;
-            ParticleOptions p = this.tier.slamParticle(i);
             // Each particle drifts outward at 5% of its offset. For DIVINE (radius 5.0) that is
             // 0.25 blocks per tick, plus a 0.05 rise.
-            level.addParticle(p, cx + dx, cy, cz + dz, dx * 0.05, 0.05, dz * 0.05);
+            level.addParticle(this.tier.slamParticle(i), cx + dx, cy, cz + dz, dx * 0.05, 0.05, dz * 0.05);
         }
     }
 }

@@ -4,7 +4,6 @@ import com.quanotec.astrashastra.entity.SudarshanaChakraEntity;
 
 import java.util.List;
 
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
@@ -71,8 +70,7 @@ public class SudarshanaChakraItem extends Item {
         if (level instanceof ServerLevel serverLevel) {
             // The entity is spawned only on the server; clients receive it through entity sync.
             // The client branch only draws the ring.
-            SudarshanaChakraEntity chakra = new SudarshanaChakraEntity(level, player);
-            serverLevel.addFreshEntity(chakra);
+            serverLevel.addFreshEntity(new SudarshanaChakraEntity(level, player));
         } else {
             spawnRing(level, player);
         }
@@ -129,8 +127,7 @@ public class SudarshanaChakraItem extends Item {
             double angle = (Math.PI * 2.0 * i) / PARTICLE_COUNT;
             double dx = Math.cos(angle) * this.tier.sweepRadius;
             double dz = Math.sin(angle) * this.tier.sweepRadius;
-            ParticleOptions p = this.tier.particleAt(i);
-            level.addParticle(p, cx + dx, cy, cz + dz, 0.0, 0.0, 0.0);
+            level.addParticle(this.tier.particleAt(i), cx + dx, cy, cz + dz, 0.0, 0.0, 0.0);
         }
     }
 }
