@@ -21,7 +21,7 @@ import net.minecraft.world.phys.Vec3;
  * right-click to slam, knocking back and damaging nearby enemies.
  *
  * Stats are driven entirely by the {@link MaceTier}; new material tiers are
- * registered in {@link com.quanotec.astrashastra.item.AstraShastraItems}
+ * registered in {@link AstraShastraItems}
  * by passing a different {@link MaceTier} — no subclass needed.
  */
 public class KaumodakiItem extends Item {
