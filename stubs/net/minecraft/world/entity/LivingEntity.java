@@ -49,12 +49,16 @@ public class LivingEntity extends Entity {
     setDeltaMovement(new Vec3(motion.x / 2.0 - push.x, getY() <= 0 ? Math.min(0.4, motion.y / 2.0 + strength) : motion.y, motion.z / 2.0 - push.z));
   }
   public void startUsingItem(InteractionHand hand) {
+    ItemStack stack = getItemInHand(hand);
     usedHand = hand;
-    useItemRemaining = getItemInHand(hand).getItem().getUseDuration(getItemInHand(hand), this);
+    useItemRemaining = stack.getItem().getUseDuration(stack, this);
   }
   public InteractionHand getUsedItemHand() { return usedHand; }
   public void releaseUsingItem() {
-    if (usedHand != null) { getItemInHand(usedHand).getItem().releaseUsing(getItemInHand(usedHand), level(), this, useItemRemaining); }
+    if (usedHand != null) {
+      ItemStack stack = getItemInHand(usedHand);
+      stack.getItem().releaseUsing(stack, level(), this, useItemRemaining);
+    }
     usedHand = null;
   }
   public void tick() {
