@@ -169,9 +169,9 @@ public final class ExampleHost {
                 out.append(String.format(" health %.1f armour %d", living.getHealth(), living.getArmorValue()));
                 living.getActiveEffects().forEach(effect -> out.append(' ').append(effect.getEffect().value().name()));
             }
-            Vec3 m = e.getDeltaMovement();
             out.append(e.isAlive() ? String.format(" at (%.2f, %.2f, %.2f)", e.getX(), e.getY(), e.getZ()) : " gone");
             if (e instanceof AbstractArrow arrow && e.isAlive()) {
+                Vec3 m = arrow.getDeltaMovement();
                 out.append(String.format(" yaw %.1f speed %.2f base damage %.1f",
                         Math.toDegrees(Math.atan2(-m.x, m.z)), m.length(), arrow.getBaseDamage()));
             }
